@@ -13,12 +13,19 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 
+import th.in.tamkungz.holdtofeed.network.PacketHandler;
+
 /**
  * Registered for the client dist only, yet the body below still re-checks the dist before touching
  * client state.
  */
+@Mod("holdtofeed")
 @Mod.EventBusSubscriber(modid = "holdtofeed", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class HoldToFeedForge {
+
+    public HoldToFeedForge() {
+        PacketHandler.register();
+    }
 
     @SubscribeEvent
     public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
