@@ -4,7 +4,7 @@ package net.minecraftforge.event;
 public class TickEvent {
 
     public enum Phase {
-        START, END
+        END
     }
 
     public static class ClientTickEvent {

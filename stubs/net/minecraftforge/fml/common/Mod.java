@@ -16,7 +16,7 @@ public @interface Mod {
         Bus bus();
 
         enum Bus {
-            FORGE, MOD
+            FORGE
         }
     }
 }
